@@ -61,6 +61,10 @@ public class AnimationHelper {
 
                 // Next run comes repeatDelay after this one ends, only while runs remain.
                 public void onAnimationEnd(Animation anim) {
+                    // A stop hides the view before it ends the run: then no run follows.
+                    if (mView.getVisibility() == View.GONE) {
+                        return;
+                    }
                     if (mRepeatCount > 0) {
                         mHandler.postDelayed(mAnimRunnable, repeatDelay);
                     }
@@ -91,8 +95,8 @@ public class AnimationHelper {
     public void stopAnimating() {
         // Drop any pending run so it cannot restart after the stop.
         mHandler.removeCallbacks(mAnimRunnable);
-        mView.clearAnimation();
         mView.setVisibility(View.GONE);
+        mView.clearAnimation();
     }
 
 }
