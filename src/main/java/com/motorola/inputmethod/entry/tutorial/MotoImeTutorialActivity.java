@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 
 public class MotoImeTutorialActivity extends Activity implements View.OnClickListener {
     // An instance of the animation helper
@@ -63,8 +62,7 @@ public class MotoImeTutorialActivity extends Activity implements View.OnClickLis
         setContentView(R.layout.ime_tutorial_activity);
 
         // Find the view that will animate
-        mHandView = (ImageView) findViewById(R.id.hand_image_view);
-        this.getIntent();
+        mHandView = findViewById(R.id.hand_image_view);
         mNextButton = (Button) findViewById(R.id.next_button);
         if (mNextButton != null) {
             mNextButton.setOnClickListener(this);
