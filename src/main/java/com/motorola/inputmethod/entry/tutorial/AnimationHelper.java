@@ -44,7 +44,6 @@ public class AnimationHelper {
             mAnimation.setFillBefore(true);
             mAnimation.setFillAfter(true);
             mAnimation.setRepeatCount(repeatCount);
-            mRepeatCount = repeatCount;
             // Each run uses one count, so at most repeatCount runs start, e.g. 3 for the tutorial.
             mAnimRunnable = new Runnable() {
                 public void run() {
